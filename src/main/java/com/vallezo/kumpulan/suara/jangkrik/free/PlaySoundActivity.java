@@ -163,6 +163,14 @@ public class PlaySoundActivity extends Activity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (kicauan != null) {
+			kicauan.release();
+		}
+	}
+
 	public boolean onKeyDown(int keyCode, KeyEvent msg) {
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

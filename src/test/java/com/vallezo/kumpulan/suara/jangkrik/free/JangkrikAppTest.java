@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -128,6 +129,19 @@ public class JangkrikAppTest {
 		play.tomStop.performClick();
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(play.kicauan).getState());
 		assertTrue(play.isFinishing());
+	}
+
+	@Test
+	public void playerIsReleasedWhenScreenCloses() {
+		ActivityController<PlaySoundActivity> screen = Robolectric.buildActivity(PlaySoundActivity.class, tap(0)).setup();
+		PlaySoundActivity play = screen.get();
+		play.tomPlay.performClick();
+		screen.recreate();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(play.kicauan).getState());
+		play = screen.get();
+		play.tomStop.performClick();
+		screen.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(play.kicauan).getState());
 	}
 
 	@Test
