@@ -305,89 +305,89 @@ public class MainActivity extends ListActivity {
    //-----------------SUARA---------------------------------------------------------------------
   	  else {
 
-  	  String keju = null;
+  	  String gmb = null;
 	  
 	 //-----	intent kelas lain------------  	  
 	   final Intent mainkansuara = new Intent(this,PlaySoundActivity.class);
   	  
 		if (ent.getName().equalsIgnoreCase("Suara Jangkrik 1")) {
-			keju = "jangkrik1";
+			gmb = "jangkrik1";
 			
 		} 
 		
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 2")) {
-			keju = "jangkrik2";
+			gmb = "jangkrik2";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 3")) {
-			keju = "jangkrik3";
+			gmb = "jangkrik3";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 4")) {
-			keju = "jangkrik4";
+			gmb = "jangkrik4";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 5")) {
-			keju = "jangkrik5";
+			gmb = "jangkrik5";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 6")) {
-			keju = "jangkrik6";
+			gmb = "jangkrik6";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 7")) {
-			keju = "jangkrik7";
+			gmb = "jangkrik7";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 8")) {
-			keju = "jangkrik8";
+			gmb = "jangkrik8";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 9")) {
-			keju = "jangkrik9";
+			gmb = "jangkrik9";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 10")) {
-			keju = "jangkrik10";
+			gmb = "jangkrik10";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 11")) {
-			keju = "jangkrik11";
+			gmb = "jangkrik11";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 12")) {
-			keju = "jangkrik12";
+			gmb = "jangkrik12";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 13")) {
-			keju = "jangkrik13";
+			gmb = "jangkrik13";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 14")) {
-			keju = "jangkrik14";
+			gmb = "jangkrik14";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 15")) {
-			keju = "jangkrik15";
+			gmb = "jangkrik15";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 16")) {
-			keju = "jangkrik16";
+			gmb = "jangkrik16";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 17")) {
-			keju = "jangkrik17";
+			gmb = "jangkrik17";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 18")) {
-			keju = "jangkrik18";
+			gmb = "jangkrik18";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 19")) {
-			keju = "jangkrik19";
+			gmb = "jangkrik19";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 20")) {
-			keju = "jangkrik20";
+			gmb = "jangkrik20";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 21")) {
-			keju = "jangkrik21";
+			gmb = "jangkrik21";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 22")) {
-			keju = "jangkrik22";
+			gmb = "jangkrik22";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 23")) {
-			keju = "jangkrik23";
+			gmb = "jangkrik23";
 		}  
 		  else if (ent.getName().equalsIgnoreCase("Suara Jangkrik 24")) {
-			keju = "jangkrik24";
+			gmb = "jangkrik24";
 		}  
 
 		
  //====================Putextra================================================================================		
-		mainkansuara.putExtra("gambare", keju);
+		mainkansuara.putExtra("gambare", gmb);
  //====================================================================================================
 
 //------------------------Interstisial--------------------------------------------		
