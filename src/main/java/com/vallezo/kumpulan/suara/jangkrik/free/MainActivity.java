@@ -217,12 +217,6 @@ public class MainActivity extends ListActivity {
     @Override
 	public void onListItemClick(ListView parent, View v, int pos, long id) {
     	ABEntry ent = abAdapter.getItem(pos);  
-    	      
-        ent.getPhoneNo();
-
-        if(ent.getPhotoId()!=-1){
-           ent.getPhotoId();
-        } 
     
  //-----------interstisial------------------       
         final MyInterstitial application = (MyInterstitial)getApplication();        
