@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads: no ad network; the banner shows nothing.
+// Stand-in for Google Mobile Ads: no ad network; the banner shows nothing and takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,6 +11,11 @@ public class AdView extends View {
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
 	}
 
 	public void loadAd(AdRequest request) {
